@@ -24,7 +24,7 @@ public class AskForRatings {
      	public static void app_launched(Context mContext) { // RATER - ASK FOR REVIEWS
 
      	      SharedPreferences mPrefs = mContext.getSharedPreferences("appHasBeenRated", dontaskagain); 
-     	      if (mPrefs.getBoolean("doesntExist", false)){
+     	      if (mPrefs.getBoolean("nevaraskagain", false)){
      	         return ;
      	      }
      	      
