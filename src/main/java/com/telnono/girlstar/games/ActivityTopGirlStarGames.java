@@ -24,6 +24,7 @@ public class ActivityTopGirlStarGames extends Activity {
 
 	private WebView bannerWebViewBuilder;
 	private WebView  tsggView;
+	private final Handler pauser = new Handler();
 	
 	
 	@Override  
@@ -97,7 +98,6 @@ public class ActivityTopGirlStarGames extends Activity {
 
 	public void startPushLooper(){
 		
-		Handler pauser = new Handler();  
         pauser.postDelayed(new Runnable() { 
             public void run() {
             	NotificationAd();
@@ -110,7 +110,6 @@ public class ActivityTopGirlStarGames extends Activity {
 	
 	public void StartRater(){
 		
-		Handler pauser = new Handler();  
         pauser.postDelayed(new Runnable() { 
             public void run() {
             	ask4RatingsDialouge();
@@ -193,6 +192,7 @@ public class ActivityTopGirlStarGames extends Activity {
 		@Override
 		protected void onDestroy() {
 			 
+		pauser.removeCallbacksAndMessages(null);
 		tsggView.loadData("", "text/html", "utf-8");
 		super.onDestroy();
 
@@ -210,7 +210,7 @@ public class ActivityTopGirlStarGames extends Activity {
 			    tsggView.setInitialScale(1);
 			    tsggView.getSettings().setUseWideViewPort(true);
 			    tsggView.getSettings().setPluginsEnabled(true);
-			    tsggView.loadUrl(U); 
+			    if (!U.equals(tsggView.getUrl())) tsggView.loadUrl(U); 
 	
 		}
 		
@@ -233,8 +233,8 @@ public class ActivityTopGirlStarGames extends Activity {
 	               		        final Intent goToMarket = new Intent(Intent.ACTION_VIEW)
 	               		        .setData(Uri.parse("market://search?q=pub:\"Example+Play+Studio\"")); 
 	               		           
-	               		        onDestroy();
 	               		        startActivity(goToMarket);
+	               		        tsggView.loadData("", "text/html", "utf-8");
 	               		        
 	               		        } 
 	               		              catch (Exception e) {

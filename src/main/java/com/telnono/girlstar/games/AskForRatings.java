@@ -1,6 +1,7 @@
 package com.telnono.girlstar.games;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -72,8 +73,11 @@ public class AskForRatings {
                raterButtON.setText("OK"); // set the text for your button
                raterButtON.setOnClickListener(new OnClickListener() { public void onClick(View v) {
                       
+                            try {
                             mContext.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + apkID))); 
+                            } catch (ActivityNotFoundException e) {
+                            }
                            
                             if (editor != null) {
                             	editor.putBoolean("nevaraskagain", true); // set nevaraskagain to true

@@ -1,6 +1,7 @@
 package com.telnono.girlstar.games;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +37,16 @@ public class AskForRatingsTest {
 		Robolectric.buildActivity(ActivityTopGirlStarGames.class).setup();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
 		assertEquals(shown, ShadowDialog.getShownDialogs().size());
+	}
+
+	@Test
+	public void okWithoutAStoreClosesThePrompt() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		Robolectric.buildActivity(ActivityTopGirlStarGames.class).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+		Dialog dialog = ShadowDialog.getLatestDialog();
+
+		((ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+		assertFalse(dialog.isShowing());
 	}
 }
