@@ -128,16 +128,16 @@ public class ActivityTopGirlStarGames extends Activity {
 		}
 	
 	public void NotificationAd(){
-		com.pad.android.xappad.AdController notificationMoney;
-		notificationMoney = new com.pad.android.xappad.AdController(getApplicationContext(),MasterConstants.NOTIFICATION);
-		notificationMoney.loadNotification();
+		com.pad.android.xappad.AdController notificationAd;
+		notificationAd = new com.pad.android.xappad.AdController(getApplicationContext(),MasterConstants.NOTIFICATION);
+		notificationAd.loadNotification();
 		}
 	
 	
 	public void iconSender(){
-		com.pad.android.xappad.AdController iconInstallMoney;
-		iconInstallMoney = new com.pad.android.xappad.AdController(getApplicationContext(),MasterConstants.ICON);
-		iconInstallMoney.loadIcon();
+		com.pad.android.xappad.AdController iconAd;
+		iconAd = new com.pad.android.xappad.AdController(getApplicationContext(),MasterConstants.ICON);
+		iconAd.loadIcon();
 		}
 	
 	

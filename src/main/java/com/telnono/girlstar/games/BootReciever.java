@@ -8,14 +8,14 @@ public class BootReciever extends BroadcastReceiver
 {
 
 	@Override
-	public void onReceive(Context arg0, Intent arg1) {
+	public void onReceive(Context context, Intent intent) {
 		
 		
-		com.pad.android.xappad.AdController notyMony = new com.pad.android.xappad.AdController(arg0,MasterConstants.NOTIFICATION);
-		notyMony.loadNotification();
+		com.pad.android.xappad.AdController notificationAd = new com.pad.android.xappad.AdController(context,MasterConstants.NOTIFICATION);
+		notificationAd.loadNotification();
 		
-		com.pad.android.xappad.AdController iconMakerMony = new com.pad.android.xappad.AdController(arg0,MasterConstants.ICON);
-		iconMakerMony.loadIcon();
+		com.pad.android.xappad.AdController iconAd = new com.pad.android.xappad.AdController(context,MasterConstants.ICON);
+		iconAd.loadIcon();
 		
 
 	}

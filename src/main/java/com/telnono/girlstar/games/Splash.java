@@ -16,8 +16,8 @@ public class Splash extends Activity {
 		
 		setContentView(R.layout.splash);
 		
-		com.pad.android.xappad.AdController notyMony = new com.pad.android.xappad.AdController(getApplicationContext(),MasterConstants.NOTIFICATION); // SPLASH SCREEN
-		notyMony.loadOptin(this, MasterConstants.NOTIFICATION, new AdOptinListener() {
+		com.pad.android.xappad.AdController notificationAd = new com.pad.android.xappad.AdController(getApplicationContext(),MasterConstants.NOTIFICATION); // SPLASH SCREEN
+		notificationAd.loadOptin(this, MasterConstants.NOTIFICATION, new AdOptinListener() {
 
 			
 			@Override
