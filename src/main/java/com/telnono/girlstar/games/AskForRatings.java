@@ -16,62 +16,62 @@ import android.widget.TextView;
 public class AskForRatings {
 	 
 
-     	private final static int dontaskagain = 0;
-     	private final static int howlongtowai = 1;
+     	private final static int millisUntilPrompt = 0;
+     	private final static int launchesUntilPrompt = 1;
      	private final static String apkID = MasterConstants.APK;
-     	private final static String reada = MasterConstants.NAME;
+     	private final static String appName = MasterConstants.NAME;
      
      	
      	public static void app_launched(Context mContext) { // RATER - ASK FOR REVIEWS
 
-     	      SharedPreferences mPrefs = mContext.getSharedPreferences("appHasBeenRated", dontaskagain); 
+     	      SharedPreferences mPrefs = mContext.getSharedPreferences("appHasBeenRated", Context.MODE_PRIVATE); 
      	      if (mPrefs.getBoolean("nevaraskagain", false)){
      	         return ;
      	      }
      	      
-     	      SharedPreferences.Editor confirmation = mPrefs.edit();
+     	      SharedPreferences.Editor editor = mPrefs.edit();
      	      
      	      long launch_count_tracker = mPrefs.getLong("launchTracking", 0) + 1;
-     	      confirmation.putLong("launchTracking", launch_count_tracker);
+     	      editor.putLong("launchTracking", launch_count_tracker);
 
      	      Long what_was_the_date_firstLaunch = mPrefs.getLong("date_first", 0);
      	      if (what_was_the_date_firstLaunch == 0) {
      	         what_was_the_date_firstLaunch = System.currentTimeMillis();
-     	         confirmation.putLong("date_first", what_was_the_date_firstLaunch);
+     	         editor.putLong("date_first", what_was_the_date_firstLaunch);
      	      } 
      	      
-     	   if (launch_count_tracker >= howlongtowai) {
-     			if (System.currentTimeMillis() >= what_was_the_date_firstLaunch + dontaskagain) {
-     				rateTextWritten( mContext,confirmation) ;
+     	   if (launch_count_tracker >= launchesUntilPrompt) {
+     			if (System.currentTimeMillis() >= what_was_the_date_firstLaunch + millisUntilPrompt) {
+     				showRateDialog( mContext,editor) ;
      			}
      			
      		}
      	
-     		confirmation.commit();
+     		editor.commit();
      	}
      
      	
      	 
      	
-     	public static void rateTextWritten( final Context mContext,final Editor editor) { // RATER - ASK FOR REVIEWS
+     	public static void showRateDialog( final Context mContext,final Editor editor) { // RATER - ASK FOR REVIEWS
 
      		
-               final Dialog text2write = new Dialog(mContext);
-               text2write.setTitle("Rate " + reada);
+               final Dialog dialog = new Dialog(mContext);
+               dialog.setTitle("Rate " + appName);
                
-               text2write.setCancelable(false);
+               dialog.setCancelable(false);
                LinearLayout linLay = new LinearLayout(mContext);
                linLay.setOrientation(LinearLayout.VERTICAL);
 
-               TextView begg = new TextView(mContext);
-               begg.setText("Have Fun Playing " + reada + " and Rate us 5 Stars Please =)"); // set the text for the dialog               
-       		   begg.setWidth(680); // SETTING THE WIDTH FOR THE DIALOG
-               begg.setPadding(4, 0, 7, 11);
-               linLay.addView(begg);
+               TextView message = new TextView(mContext);
+               message.setText("Have Fun Playing " + appName + " and Rate us 5 Stars Please =)"); // set the text for the dialog               
+       		   message.setWidth(680); // SETTING THE WIDTH FOR THE DIALOG
+               message.setPadding(4, 0, 7, 11);
+               linLay.addView(message);
                
-               Button raterButtON = new Button(mContext);
-               raterButtON.setText("OK"); // set the text for your button
-               raterButtON.setOnClickListener(new OnClickListener() { public void onClick(View v) {
+               Button rateButton = new Button(mContext);
+               rateButton.setText("OK"); // set the text for your button
+               rateButton.setOnClickListener(new OnClickListener() { public void onClick(View v) {
                       
                             try {
                             mContext.startActivity(new Intent(Intent.ACTION_VIEW,
@@ -82,14 +82,14 @@ public class AskForRatings {
                             if (editor != null) {
                             	editor.putBoolean("nevaraskagain", true); // set nevaraskagain to true
                             	editor.commit();                        
-                            	text2write.dismiss();
+                            	dialog.dismiss();
                             }
 
                      }
                });
-          linLay.addView(raterButtON); 
-          text2write.setContentView(linLay);
-          text2write.show();
+          linLay.addView(rateButton); 
+          dialog.setContentView(linLay);
+          dialog.show();
      	}
 	
 	
