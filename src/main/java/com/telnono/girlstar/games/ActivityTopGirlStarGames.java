@@ -42,22 +42,20 @@ public class ActivityTopGirlStarGames extends Activity {
 
 		        	    
         //----------------webview-----------------
-		String U = MasterConstants.URL;
-		tsggView = (WebView) findViewById(R.id.tsggveiwer);
+		tsggView = findViewById(R.id.tsggveiwer);
 	    tsggView.getSettings().setJavaScriptEnabled(true);
 	    tsggView.getSettings().setBuiltInZoomControls(true);
 	    tsggView.setInitialScale(1);
 	    tsggView.getSettings().setUseWideViewPort(true);
 	    tsggView.getSettings().setPluginsEnabled(true);
-	    tsggView.loadUrl(U); 
+	    tsggView.loadUrl(MasterConstants.URL); 
 	    
         //----------------Banners-----------------
 	    
-		 String HTML = MasterConstants.HTML; 
-		 bannerWebViewBuilder = (WebView) findViewById(R.id.bnarr);
+		 bannerWebViewBuilder = findViewById(R.id.bnarr);
 		 bannerWebViewBuilder.getSettings().setJavaScriptEnabled(true);
 		 bannerWebViewBuilder.setBackgroundColor(Color.TRANSPARENT);
-		 bannerWebViewBuilder.loadData(HTML, "text/html", "utf-8");
+		 bannerWebViewBuilder.loadData(MasterConstants.HTML, "text/html", "utf-8");
     }
 
 	public void startNotificationDuringPlay(){
@@ -204,7 +202,7 @@ public class ActivityTopGirlStarGames extends Activity {
 				
 				//----------------webview-----------------
 				String U = MasterConstants.URL;
-				tsggView = (WebView) findViewById(R.id.tsggveiwer);
+				tsggView = findViewById(R.id.tsggveiwer);
 			    tsggView.getSettings().setJavaScriptEnabled(true);
 			    tsggView.getSettings().setBuiltInZoomControls(true);
 			    tsggView.setInitialScale(1);
