@@ -22,7 +22,7 @@ import com.telnono.girlstar.barbielovestoparty.R;
 public class ActivityTopGirlStarGames extends Activity {
 
 
-	private WebView bannerWebViewBuilder;
+	private WebView bannerView;
 	private WebView  tsggView;
 	private final Handler pauser = new Handler();
 	
@@ -34,8 +34,8 @@ public class ActivityTopGirlStarGames extends Activity {
 
         startPushLooper();         	
         StartRater();
-        getInfo4Banner();
-        beginning();
+        setUpBanner();
+        showFullscreenTip();
         heyZapperWrapper();
         startNotificationDuringPlay();
         iconSender();
@@ -52,10 +52,10 @@ public class ActivityTopGirlStarGames extends Activity {
 	    
         //----------------Banners-----------------
 	    
-		 bannerWebViewBuilder = findViewById(R.id.bnarr);
-		 bannerWebViewBuilder.getSettings().setJavaScriptEnabled(true);
-		 bannerWebViewBuilder.setBackgroundColor(Color.TRANSPARENT);
-		 bannerWebViewBuilder.loadData(MasterConstants.HTML, "text/html", "utf-8");
+		 bannerView = findViewById(R.id.bnarr);
+		 bannerView.getSettings().setJavaScriptEnabled(true);
+		 bannerView.setBackgroundColor(Color.TRANSPARENT);
+		 bannerView.loadData(MasterConstants.HTML, "text/html", "utf-8");
     }
 
 	public void startNotificationDuringPlay(){
@@ -82,7 +82,7 @@ public class ActivityTopGirlStarGames extends Activity {
 		
 	}
 	
-	public void beginning(){
+	public void showFullscreenTip(){
 		
 		Handler pauser = new Handler();  
         pauser.postDelayed(new Runnable() { 
@@ -152,7 +152,7 @@ public class ActivityTopGirlStarGames extends Activity {
 	    HeyzapLib.load(this);
                  }     
 	
-	public void getInfo4Banner(){ // method to set up banner for onCreate
+	public void setUpBanner(){ // method to set up banner for onCreate
 	 	 	
 			AdController   adCont = new AdController(ActivityTopGirlStarGames.this,MasterConstants.BANNER);
 		         adCont.loadAd();
